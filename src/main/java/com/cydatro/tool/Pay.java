@@ -1,0 +1,4 @@
+package com.cydatro.tool;
+
+public interface Pay {
+}
