@@ -3,10 +3,7 @@ package com.cydatro.tool;
 import android.app.Activity;
 import android.content.Intent;
 
-/**
- * The one helper the engine talks to: it holds the activity, the pay, share, ad and image picker
- * objects, and gets the activity's lifecycle calls.
- */
+/** The helper the engine talks to; getInstance() answers the last one made. */
 public abstract class Helper {
     private static Helper instance;
 

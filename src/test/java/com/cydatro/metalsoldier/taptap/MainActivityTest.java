@@ -6,8 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.Display;
+import android.view.Gravity;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
@@ -23,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Starts the app from the manifest, as Android does: jobs 1 and 2. */
+/** Starts the app from the manifest, as Android does: jobs 1 and 2; the payment dialog, job 10. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -47,5 +51,21 @@ public class MainActivityTest {
         ImageView logo = (ImageView) content.getChildAt(0);
         assertTrue(logo.isShown());
         assertEquals(R.drawable.logo, shadowOf(logo.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void paymentDialogShowsNameAndPriceFullScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MakeDialog dialog = new MakeDialog(activity, "金币", 6.0);
+        dialog.show();
+
+        assertEquals("金币", ((TextView) dialog.findViewById(R.id.textView3)).getText().toString());
+        assertEquals("支付6.0元", ((TextView) dialog.findViewById(R.id.textView4)).getText().toString());
+        assertEquals("￥6.0", ((TextView) dialog.findViewById(R.id.textView5)).getText().toString());
+        WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+        Display display = activity.getWindowManager().getDefaultDisplay();
+        assertEquals(display.getWidth(), params.width);
+        assertEquals(display.getHeight(), params.height);
+        assertEquals(Gravity.BOTTOM | Gravity.LEFT, params.gravity);
     }
 }
