@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
-/** The engine's calls on Manager, made after the app has started: jobs 3 to 9. */
+/** The engine's calls on Manager, made after the app has started. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerTest {
     private ActivityController<MainActivity> controller;

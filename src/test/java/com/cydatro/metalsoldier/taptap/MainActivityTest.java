@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Starts the app from the manifest, as Android does: jobs 1 and 2; the payment dialog, job 10. */
+/** Starts the app from the manifest, as Android does, and shows the payment dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
