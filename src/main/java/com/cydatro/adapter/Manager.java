@@ -94,12 +94,11 @@ public class Manager extends Helper {
     }
 
     public static String navigateToMiniProgram(String miniProgramNum) {
-        String APP_ID = "YOUR_WX_APP_ID";
         // Without WeChat only a toast is shown and no request is sent.
         if (!isWeixinAvilible(getInstance().activity)) {
             Toast.makeText(getInstance().activity, "请您先安装微信客户端!", Toast.LENGTH_SHORT).show();
         } else {
-            IWXAPI api = WXAPIFactory.createWXAPI(getInstance().activity, APP_ID);
+            IWXAPI api = WXAPIFactory.createWXAPI(getInstance().activity, PublicArgs.WX_APP_ID);
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.path = "pages/index/index";
             req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
