@@ -23,9 +23,9 @@ public class MakeDialog extends Dialog {
     private ImageView weixinxuan;
     private ImageView zhifubaoxuan;
     private ImageView back;
-    private TextView textView3;
-    private TextView textView4;
-    private TextView textView5;
+    private TextView goodNameTextView;
+    private TextView payTextView;
+    private TextView priceTextView;
     private String GoodName;
 
     public static String type="1";
@@ -45,9 +45,9 @@ public class MakeDialog extends Dialog {
         weixinxuan=(ImageView)inflate.findViewById(R.id.weixinxuan);
         zhifubaoxuan=(ImageView)inflate.findViewById(R.id.zhifubaoxuan);
         back=(ImageView)inflate.findViewById(R.id.back);
-        textView3=(TextView)inflate.findViewById(R.id.textView3);
-        textView4=(TextView)inflate.findViewById(R.id.textView4);
-        textView5=(TextView)inflate.findViewById(R.id.textView5);
+        goodNameTextView=(TextView)inflate.findViewById(R.id.textView3);
+        payTextView=(TextView)inflate.findViewById(R.id.textView4);
+        priceTextView=(TextView)inflate.findViewById(R.id.textView5);
 
 
         // Uses the inflated root, so the fields found above are the views shown.
@@ -60,9 +60,9 @@ public class MakeDialog extends Dialog {
         this(context,R.style.MyAnimDialog);
         this.GoodName=GoodName;
         this.payPrice=payPrice;
-        textView3.setText(GoodName);
-        textView4.setText("支付"+payPrice+"元");
-        textView5.setText("￥"+payPrice);
+        goodNameTextView.setText(GoodName);
+        payTextView.setText("支付"+payPrice+"元");
+        priceTextView.setText("￥"+payPrice);
     }
 
     @Override
